@@ -21,8 +21,7 @@ public final class ZSEC_CONFIG_PUSH {
         // The timer is stopped before the map is built, so the recorded duration excludes building
         // and pushing this event.
         EventDataProcessor.stopRunningTimer(timer);
-    	Map<String,Object> dataMap = null;
-    	dataMap  = new HashMap<>();
+    	Map<String,Object> dataMap = new HashMap<>();
 
 			dataMap.put("MESSAGE",MESSAGE);
 			dataMap.put("MODULE","Success");
@@ -37,8 +36,7 @@ public final class ZSEC_CONFIG_PUSH {
         
 
         EventDataProcessor.stopRunningTimer(timer);
-    	Map<String,Object> dataMap = null;
-    	dataMap  = new HashMap<>();
+    	Map<String,Object> dataMap = new HashMap<>();
 
 			// Null arguments are stored as null values, since HashMap accepts them.
 			dataMap.put("ERROR",ERROR);
